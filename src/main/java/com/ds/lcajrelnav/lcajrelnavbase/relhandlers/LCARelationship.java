@@ -118,15 +118,15 @@ public class LCARelationship implements MetadataDrivenRelTypeIF, RelHandlerIF
     {
       // if not pre-ordered, then we order it here by object name.
       Map sortHelper = new TreeMap();
-      // TreeMap sorts by name, case-sensitively, so "B" comes before "a". Objects with equal names
-      // share one key and only the last one is kept. The array then ends in null entries, because
-      // toArray fills the front and nulls the slot after the last value.
+      // TreeMap sorts by name, case-sensitively, so "B" comes before "a". The key is the name, a NUL
+      // and the zero-padded index, so objects with equal names each keep their node, in the order
+      // returned by getRelatedObjects, and every slot of the array is filled.
       for ( int i = 0; i < related.length; i++ )
       {
         String name = related[i].getObjectName();
         PortalUID relPUID = LCAJPortalUtils.getPortalUID(session,related[i]);
         PPRGraphNodeIF node = nodeFactory.createNode(session,relPUID);
-        sortHelper.put(name,node);
+        sortHelper.put(name + "\0" + String.format("%010d",i),node);
       }
       sortHelper.values().toArray(nodes);
     }

@@ -23,7 +23,7 @@ public class ENOVDataObject implements ENOVIDataObject
 		_node = node;
 	}
 
-	private static synchronized void load()
+	private static void load()
 	{
 		if ( _objects != null )
 			return;

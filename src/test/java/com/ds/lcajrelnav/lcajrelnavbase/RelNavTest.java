@@ -130,5 +130,6 @@ class RelNavTest
 		assertEquals(new Color(0x3366CC),new LCARelNavNode(session,uid("D3")).getColor());
 		assertEquals(new Color(0x3366CC),LCAColorInfo.getStatusBasedColorInfo(session,"Drawing","RELEASED"));
 		assertEquals(Color.gray,LCAColorInfo.getStatusBasedColorInfo(session,"Person","ANY"));
+		assertEquals(Color.black,LCAColorInfo.getStatusBasedColorInfo(session,"Drawing","OBSOLETE"));
 	}
 }

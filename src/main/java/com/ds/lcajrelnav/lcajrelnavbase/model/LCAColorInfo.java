@@ -133,6 +133,8 @@ public class LCAColorInfo
 				color = Color.lightGray;
 			else if ( cStr.equalsIgnoreCase("darkgray") )
 				color = Color.darkGray;
+			else if ( cStr.equalsIgnoreCase("black") )
+				color = Color.black;
 			else if ( cStr.equalsIgnoreCase("red") )
 				color = Color.red;
 			else if ( cStr.equalsIgnoreCase("pink") )

@@ -114,10 +114,10 @@ public class LCAColorInfo
 		Enumeration children = ((CATXmlDefaultNode)node).getChildren();
 		while ( children.hasMoreElements() )
 		{
-			CATXMLNode child = (CATXMLNode) children.nextElement();
+			CATXmlDefaultNode child = (CATXmlDefaultNode) children.nextElement();
 	  
-			String type = ((CATXmlDefaultNode)child).getAttributeValue("Type");
-			String status = ((CATXmlDefaultNode)child).getAttributeValue("Status");
+			String type = child.getAttributeValue("Type");
+			String status = child.getAttributeValue("Status");
 	  
 			// The color defaults to gray. Named colors are matched ignoring case. Anything else
 			// goes to Color.decode, which only takes numbers such as "#FF0000" and throws

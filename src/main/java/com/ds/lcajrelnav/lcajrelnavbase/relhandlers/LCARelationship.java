@@ -44,12 +44,12 @@ public class LCARelationship implements MetadataDrivenRelTypeIF, RelHandlerIF
     Enumeration children = node.getChildren();
     while ( children.hasMoreElements() )
     {
-      CATXmlDefaultNode grandChild = (CATXmlDefaultNode) children.nextElement();
-      String name = grandChild.getTag();
+      CATXmlDefaultNode child = (CATXmlDefaultNode) children.nextElement();
+      String name = child.getTag();
       if ( name.equals("MsgCatalog") )
-        setMsgCatalog(grandChild.getContent());
+        setMsgCatalog(child.getContent());
       else if ( name.equals("MsgPrefix") )
-        setMsgPrefix(grandChild.getContent());
+        setMsgPrefix(child.getContent());
     }
   }
   
@@ -62,14 +62,14 @@ public class LCARelationship implements MetadataDrivenRelTypeIF, RelHandlerIF
     Enumeration children = node.getChildren();
     while ( children.hasMoreElements() )
     {
-      CATXmlDefaultNode grandChild = (CATXmlDefaultNode) children.nextElement();
-      String name = grandChild.getTag();
+      CATXmlDefaultNode child = (CATXmlDefaultNode) children.nextElement();
+      String name = child.getTag();
       if ( name.equals("RelName") )
-        setInternalName(grandChild.getContent());
+        setInternalName(child.getContent());
       else if ( name.equals("MsgCatalog") )
-        setMsgCatalog(grandChild.getContent());
+        setMsgCatalog(child.getContent());
       else if ( name.equals("MsgPrefix") )
-        setMsgPrefix(grandChild.getContent());
+        setMsgPrefix(child.getContent());
     }
     String preOrdered = node.getAttributeValue("IsOrdered");
     // This only ever turns ordering on. A missing or non-"true" IsOrdered leaves the current value

@@ -55,8 +55,7 @@ public class AvailableRelationshipsHandler extends SimpleRelHandler implements R
       String edgeName = (String) rels.nextElement();
       String nlsName = dataObj.getWebType().getRels().getLabel(session,edgeName);
       SimpleRelType rt = new SimpleRelType(edgeName,nlsName);
-      PPRGraphNodeIF node = new RelationshipNode(session,parentPuid,rt);
-      nodes.addElement(node);
+      nodes.addElement(new RelationshipNode(session,parentPuid,rt));
     }
     PPRGraphNodeIF[] retNodes = new PPRGraphNodeIF[nodes.size()];
 

@@ -110,8 +110,7 @@ public class LCARelationship implements MetadataDrivenRelTypeIF, RelHandlerIF
       for ( int i = 0; i < related.length; i++ )
       {
         PortalUID relPUID = LCAJPortalUtils.getPortalUID(session,related[i]);
-        PPRGraphNodeIF node = nodeFactory.createNode(session,relPUID);
-        nodes[i] = node;
+        nodes[i] = nodeFactory.createNode(session,relPUID);
       }
     }
     else
